@@ -1,0 +1,25 @@
+package net.ixtalor.app.kmdcd.bb27;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import net.ixtalor.app.kmdcd.R;
+
+public class Bb27Activity extends Activity{
+
+	@Override
+	public void onCreate(Bundle savedInstanceState)
+    {    
+        super.onCreate(savedInstanceState);
+        // super.onCreate must run first; only then is the layout inflated.
+        setContentView(R.layout.blm_net_ixtalor_app_kmdcd_bb27_activity_bb27);
+     
+
+ 
+
+
+
+
+    }
+
+}

@@ -1,0 +1,25 @@
+package net.ixtalor.app.kmdcd.c2;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import net.ixtalor.app.kmdcd.R;
+
+public class D3Activity extends Activity{
+
+	@Override
+	public void onCreate(Bundle savedInstanceState)
+    {    
+        super.onCreate(savedInstanceState);
+        // super.onCreate must run first; only then is the layout inflated.
+        setContentView(R.layout.blm_net_ixtalor_app_kmdcd_c2_activity_d3);
+     
+
+ 
+
+
+
+
+    }
+
+}

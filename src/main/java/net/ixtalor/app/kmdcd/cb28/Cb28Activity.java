@@ -1,0 +1,25 @@
+package net.ixtalor.app.kmdcd.cb28;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import net.ixtalor.app.kmdcd.R;
+
+public class Cb28Activity extends Activity{
+
+	@Override
+	public void onCreate(Bundle savedInstanceState)
+    {    
+        super.onCreate(savedInstanceState);
+        // super.onCreate must run first; only then is the layout inflated.
+        setContentView(R.layout.blm_net_ixtalor_app_kmdcd_cb28_activity_cb28);
+     
+
+ 
+
+
+
+
+    }
+
+}
