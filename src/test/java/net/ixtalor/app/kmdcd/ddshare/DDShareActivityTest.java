@@ -1,0 +1,86 @@
+package net.ixtalor.app.kmdcd.ddshare;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.android.dingtalk.share.ddsharemodule.ShareConstant;
+import com.android.dingtalk.share.ddsharemodule.message.BaseResp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.js;
+import unnamed.lt;
+
+/** The DingTalk app is not here: each test starts DDShareActivity with the extras that it sends. */
+@RunWith(RobolectricTestRunner.class)
+public class DDShareActivityTest {
+
+    private static DDShareActivity start(final Intent intent) {
+        intent.setClass(RuntimeEnvironment.getApplication(), DDShareActivity.class);
+        return Robolectric.buildActivity(DDShareActivity.class, intent).setup().get();
+    }
+
+    private static Intent fromDingTalk(final int command, final int errCode) {
+        return new Intent()
+                .putExtra(ShareConstant.EXTRA_MESSAGE_APP_PACKAGE_NAME, "com.alibaba.android.rimet")
+                .putExtra(ShareConstant.EXTRA_COMMAND_TYPE, command)
+                .putExtra(ShareConstant.EXTRA_BASEREQ_ERROR_CODE, errCode);
+    }
+
+    @Test
+    public void aSuccessfulShareSaysSoAndCloses() {
+        final DDShareActivity activity = start(
+                fromDingTalk(ShareConstant.COMMAND_SENDMESSAGE_TO_DD, BaseResp.ErrCode.ERR_OK));
+        assertEquals("Done", ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aCancelledShareSaysSoAndCloses() {
+        final DDShareActivity activity = start(
+                fromDingTalk(ShareConstant.COMMAND_SENDMESSAGE_TO_DD, BaseResp.ErrCode.ERR_USER_CANCEL));
+        assertEquals("Cancelled", ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aDeniedSignInSaysItFailedAndCloses() {
+        final DDShareActivity activity = start(
+                fromDingTalk(ShareConstant.COMMAND_SENDAUTH_V2, BaseResp.ErrCode.ERR_AUTH_DENIED));
+        assertEquals("Failed", ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aRequestClosesWithNoMessage() {
+        final DDShareActivity activity = start(
+                fromDingTalk(ShareConstant.COMMAND_GETMESSAGE_FROM_DD, BaseResp.ErrCode.ERR_OK));
+        assertNull(ShadowToast.getLatestToast());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void anIntentThatIsNotDingTalksClosesWithNoMessage() {
+        final DDShareActivity activity = start(new Intent());
+        assertNull(ShadowToast.getLatestToast());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theRegistryKeepsOneFactoryThatGivesEachActivityItsOwnDelegate() {
+        assertSame(js.b(lt.class), js.b(lt.class));
+        final DDShareActivity first = start(new Intent());
+        final DDShareActivity second = start(new Intent());
+        assertTrue(first.delegate != second.delegate);
+    }
+
+}
