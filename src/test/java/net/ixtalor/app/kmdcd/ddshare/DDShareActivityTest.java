@@ -36,28 +36,25 @@ public class DDShareActivityTest {
                 .putExtra(ShareConstant.EXTRA_BASEREQ_ERROR_CODE, errCode);
     }
 
+    private static void assertResponseSaysAndCloses(final int command, final int errCode, final String message) {
+        final DDShareActivity activity = start(fromDingTalk(command, errCode));
+        assertEquals(message, ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.isFinishing());
+    }
+
     @Test
     public void aSuccessfulShareSaysSoAndCloses() {
-        final DDShareActivity activity = start(
-                fromDingTalk(ShareConstant.COMMAND_SENDMESSAGE_TO_DD, BaseResp.ErrCode.ERR_OK));
-        assertEquals("Done", ShadowToast.getTextOfLatestToast());
-        assertTrue(activity.isFinishing());
+        assertResponseSaysAndCloses(ShareConstant.COMMAND_SENDMESSAGE_TO_DD, BaseResp.ErrCode.ERR_OK, "Done");
     }
 
     @Test
     public void aCancelledShareSaysSoAndCloses() {
-        final DDShareActivity activity = start(
-                fromDingTalk(ShareConstant.COMMAND_SENDMESSAGE_TO_DD, BaseResp.ErrCode.ERR_USER_CANCEL));
-        assertEquals("Cancelled", ShadowToast.getTextOfLatestToast());
-        assertTrue(activity.isFinishing());
+        assertResponseSaysAndCloses(ShareConstant.COMMAND_SENDMESSAGE_TO_DD, BaseResp.ErrCode.ERR_USER_CANCEL, "Cancelled");
     }
 
     @Test
     public void aDeniedSignInSaysItFailedAndCloses() {
-        final DDShareActivity activity = start(
-                fromDingTalk(ShareConstant.COMMAND_SENDAUTH_V2, BaseResp.ErrCode.ERR_AUTH_DENIED));
-        assertEquals("Failed", ShadowToast.getTextOfLatestToast());
-        assertTrue(activity.isFinishing());
+        assertResponseSaysAndCloses(ShareConstant.COMMAND_SENDAUTH_V2, BaseResp.ErrCode.ERR_AUTH_DENIED, "Failed");
     }
 
     @Test
