@@ -8,7 +8,7 @@ import com.android.dingtalk.share.ddsharemodule.IDDAPIEventHandler;
 import com.android.dingtalk.share.ddsharemodule.message.BaseReq;
 import com.android.dingtalk.share.ddsharemodule.message.BaseResp;
 
-import unnamed.js;
+import net.ixtalor.app.kmdcd.ServiceRegistry;
 import unnamed.kt;
 import unnamed.lt;
 
@@ -33,7 +33,7 @@ public class DDShareActivity extends Activity implements IDDAPIEventHandler {
             ) {
         super.onCreate(savedInstanceState);
         // Must precede every other callback, since they all dereference delegate.
-        delegate = ((lt) js.b(lt.class)).a();
+        delegate = ((lt) ServiceRegistry.get(lt.class)).a();
         delegate.onCreate(savedInstanceState, this, this);
     }
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import unnamed.js;
+import net.ixtalor.app.kmdcd.ServiceRegistry;
 import unnamed.lt;
 
 /** The DingTalk app is not here: each test starts DDShareActivity with the extras that it sends. */
@@ -74,7 +74,7 @@ public class DDShareActivityTest {
 
     @Test
     public void theRegistryKeepsOneFactoryThatGivesEachActivityItsOwnDelegate() {
-        assertSame(js.b(lt.class), js.b(lt.class));
+        assertSame(ServiceRegistry.get(lt.class), ServiceRegistry.get(lt.class));
         final DDShareActivity first = start(new Intent());
         final DDShareActivity second = start(new Intent());
         assertTrue(first.delegate != second.delegate);

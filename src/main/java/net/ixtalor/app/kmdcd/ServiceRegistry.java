@@ -1,4 +1,4 @@
-package unnamed;
+package net.ixtalor.app.kmdcd;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -6,11 +6,11 @@ import java.util.Map;
 /**
  * The app's registry of services: one instance of each class, made on its first request.
  */
-public final class js {
+public final class ServiceRegistry {
 
     private static final Map<Class<?>, Object> instances = new HashMap<>();
 
-    public static synchronized Object b(final Class<?> type) {
+    public static synchronized Object get(final Class<?> type) {
         Object instance = instances.get(type);
         if (instance == null) {
             try {
