@@ -9,15 +9,13 @@ import com.android.dingtalk.share.ddsharemodule.message.BaseReq;
 import com.android.dingtalk.share.ddsharemodule.message.BaseResp;
 
 import net.ixtalor.app.kmdcd.ServiceRegistry;
-import unnamed.kt;
-import unnamed.lt;
 
 public class DDShareActivity extends Activity implements IDDAPIEventHandler {
 
     /**
      * Assigned only in onCreate; finish, onReq and onResp use it unchecked.
      */
-    public kt delegate;
+    public DDShareDelegate delegate;
 
     @Override
     public void finish()
@@ -33,7 +31,7 @@ public class DDShareActivity extends Activity implements IDDAPIEventHandler {
             ) {
         super.onCreate(savedInstanceState);
         // Must precede every other callback, since they all dereference delegate.
-        delegate = ((lt) ServiceRegistry.get(lt.class)).a();
+        delegate = ((DDShareDelegateFactory) ServiceRegistry.get(DDShareDelegateFactory.class)).newDelegate();
         delegate.onCreate(savedInstanceState, this, this);
     }
 

@@ -18,7 +18,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import net.ixtalor.app.kmdcd.ServiceRegistry;
-import unnamed.lt;
 
 /** The DingTalk app is not here: each test starts DDShareActivity with the extras that it sends. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,7 +73,7 @@ public class DDShareActivityTest {
 
     @Test
     public void theRegistryKeepsOneFactoryThatGivesEachActivityItsOwnDelegate() {
-        assertSame(ServiceRegistry.get(lt.class), ServiceRegistry.get(lt.class));
+        assertSame(ServiceRegistry.get(DDShareDelegateFactory.class), ServiceRegistry.get(DDShareDelegateFactory.class));
         final DDShareActivity first = start(new Intent());
         final DDShareActivity second = start(new Intent());
         assertTrue(first.delegate != second.delegate);

@@ -1,4 +1,4 @@
-package unnamed;
+package net.ixtalor.app.kmdcd.ddshare;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -15,7 +15,7 @@ import net.ixtalor.app.kmdcd.R;
 /**
  * What DDShareActivity does with the outcome that the DingTalk app hands back.
  */
-public class kt {
+public class DDShareDelegate {
 
     private IDDShareApi api;
 
